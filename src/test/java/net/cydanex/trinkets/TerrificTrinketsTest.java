@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.common.collect.ImmutableSetMultimap;
+import com.google.common.collect.Sets;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -52,8 +53,7 @@ class TerrificTrinketsTest {
     void startRegistersEveryTrinketAsAnUnstackableMiscItem() {
         Set<class_2960> registered = class_2378.field_11142.method_10235();
         assertEquals(31, registered.size());
-        assertEquals(COMMON.size() + RARE_AND_LEGENDARY.size(), registered.size());
-        assertTrue(registered.containsAll(COMMON) && registered.containsAll(RARE_AND_LEGENDARY));
+        assertEquals(Sets.union(COMMON, RARE_AND_LEGENDARY), registered);
         for (class_2960 id : registered) {
             class_1792 item = class_2378.field_11142.method_10223(id);
             assertTrue(item instanceof Ring, id.toString());
