@@ -106,10 +106,10 @@ public class Ring extends TrinketItem {
                 modifiers.put(class_5134.field_23725, new class_1322(uuid, name, 4d, class_1322.class_1323.field_6328));
                 break;
             case "beetles":
-                modifiers.put(class_5134.field_23718, new class_1322(uuid, name, 0.05d, class_1322.class_1323.field_6331));
+                modifiers.put(class_5134.field_23718, new class_1322(uuid, name, 0.05d, class_1322.class_1323.field_6328));
                 break;
             case "rhinos":
-                modifiers.put(class_5134.field_23718, new class_1322(uuid, name, 0.1d, class_1322.class_1323.field_6331));
+                modifiers.put(class_5134.field_23718, new class_1322(uuid, name, 0.1d, class_1322.class_1323.field_6328));
                 break;
             case "stallions":
                 modifiers.put(class_5134.field_23719, new class_1322(uuid, name, 0.05d, class_1322.class_1323.field_6331));
@@ -130,10 +130,10 @@ public class Ring extends TrinketItem {
                 modifiers.put(class_5134.field_23723, new class_1322(uuid, name, 0.1d, class_1322.class_1323.field_6331));
                 break;
             case "ofimpact":
-                modifiers.put(class_5134.field_23722, new class_1322(uuid, name, 0.05d, class_1322.class_1323.field_6331));
+                modifiers.put(class_5134.field_23722, new class_1322(uuid, name, 0.05d, class_1322.class_1323.field_6328));
                 break;
             case "ofslamming":
-                modifiers.put(class_5134.field_23722, new class_1322(uuid, name, 0.1d, class_1322.class_1323.field_6331));
+                modifiers.put(class_5134.field_23722, new class_1322(uuid, name, 0.1d, class_1322.class_1323.field_6328));
                 break;
             case "ofplunder":
                 modifiers.put(class_5134.field_23726, new class_1322(uuid, name, 1d, class_1322.class_1323.field_6328));

@@ -92,6 +92,11 @@ class TerrificTrinketsTest {
                 class_5134.field_23723, new class_1322(uuid, "terrific_trinkets:berserkers", 0.15d, multiply),
                 class_5134.field_23716, new class_1322(uuid, "terrific_trinkets:berserkers", -4d, add)),
                 worn("glove_berserkers", uuid));
+        // Knockback resistance and attack knockback start at zero, so scaling them would give nothing.
+        assertEquals(ImmutableSetMultimap.of(class_5134.field_23718, new class_1322(uuid, "terrific_trinkets:beetles", 0.05d, add)),
+                worn("amulet_beetles", uuid));
+        assertEquals(ImmutableSetMultimap.of(class_5134.field_23722, new class_1322(uuid, "terrific_trinkets:ofslamming", 0.1d, add)),
+                worn("glove_ofslamming", uuid));
         assertTrue(new Ring(new FabricItemSettings(), "plain", "common", "ring").getModifiers(null, null, null, uuid).isEmpty());
     }
 
