@@ -1,15 +1,8 @@
-// Stand-in for Minecraft's ItemStack (class_1799): only what this mod calls.
+// Stand-in for Minecraft's ItemStack (class_1799): only the constructor the host stand-in and the tests call.
 package net.minecraft;
 
 public class class_1799 {
 
-    private final class_1792 item;
-
     public class_1799(class_1792 item) {
-        this.item = item;
-    }
-
-    public class_1792 method_7909() {
-        return item;
     }
 }
